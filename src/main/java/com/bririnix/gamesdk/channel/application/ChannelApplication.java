@@ -1,0 +1,17 @@
+package com.bririnix.gamesdk.channel.application;
+
+import com.bririnix.gamesdk.component.base.interfaces.MultiProcessInterface;
+import com.supersdk.application.SuperApplication;
+
+/**
+ * 主包与渠道公共部分
+ */
+public class ChannelApplication extends SuperApplication implements MultiProcessInterface {
+    /**
+     * Left empty, so the main process adds no setup beyond SuperApplication.
+     */
+    @Override
+    public void onCreateMainApplication() {
+
+    }
+}
