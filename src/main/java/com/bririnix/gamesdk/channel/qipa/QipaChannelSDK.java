@@ -94,7 +94,7 @@ public class QipaChannelSDK extends Channel {
 
             @Override
             public void login_success(String s) {
-                LogUtil.i("登录成功: " + s);
+                LogUtil.i(TAG, "登录成功: " + s);
                 try {
                     // The success payload must be a JSON object. It is kept in mUserInfo and later
                     // returned for order creation. A payload that does not parse is only logged,
