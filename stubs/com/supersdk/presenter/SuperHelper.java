@@ -30,6 +30,7 @@ public class SuperHelper {
     private Activity activity;
     private int signIns;
     private String nextLoginAnswer;
+    private String nextLoginFailure;
     private SupersdkPay lastPay;
     private GameInfor lastGameInfor;
 
@@ -46,6 +47,12 @@ public class SuperHelper {
     }
 
     public void login(LoginListen loginListen) {
+        String failure = nextLoginFailure;
+        nextLoginFailure = null;
+        if (failure != null) {
+            loginListen.login_defeat(failure);
+            return;
+        }
         String answer = nextLoginAnswer;
         nextLoginAnswer = null;
         if (answer == null) {
@@ -59,6 +66,13 @@ public class SuperHelper {
      */
     public void answerNextLogin(String answer) {
         nextLoginAnswer = answer;
+    }
+
+    /**
+     * For a test: the next sign-in fails with this reason, as when the user aborts it.
+     */
+    public void failNextLogin(String reason) {
+        nextLoginFailure = reason;
     }
 
     public void pay(SupersdkPay pay, PayListen payListen) {

@@ -52,6 +52,11 @@ public class GameActivity extends Activity {
             }
 
             @Override
+            public void onLoginFail(String reason) {
+                Log.i(TAG, "login failed: " + reason);
+            }
+
+            @Override
             public void onLogout() {
                 Log.i(TAG, "logged out");
             }

@@ -9,5 +9,10 @@ public interface AccountCallBackListener {
      */
     void onLoginSuccess(String loginJson);
 
+    /**
+     * @param reason the channel's word on a login that failed or that the user aborted
+     */
+    void onLoginFail(String reason);
+
     void onLogout();
 }

@@ -90,6 +90,7 @@ public class QipaChannelSDK extends Channel {
             @Override
             public void defeat(String s) {
                 LogUtil.e(TAG, "登录失败: " + s);
+                loginOnFail(s, mLoginCallBackListener);
             }
 
             @Override
@@ -110,6 +111,7 @@ public class QipaChannelSDK extends Channel {
             @Override
             public void login_defeat(String s) {
                 LogUtil.e(TAG, "登录失败: " + s);
+                loginOnFail(s, mLoginCallBackListener);
             }
         });
     }

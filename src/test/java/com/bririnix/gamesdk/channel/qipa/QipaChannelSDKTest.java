@@ -58,6 +58,11 @@ public class QipaChannelSDKTest {
             }
 
             @Override
+            public void onLoginFail(String reason) {
+                heard.add("failed: " + reason);
+            }
+
+            @Override
             public void onLogout() {
                 heard.add("logout");
             }
@@ -80,6 +85,10 @@ public class QipaChannelSDKTest {
         sdk.login(activity);
         assertEquals(2, heard.size());
         assertEquals(loginJson, ((Channel) sdk).getChannelServiceCreateOrderInfo());
+
+        api.failNextLogin("cancelled");
+        sdk.login(activity);
+        assertEquals("failed: cancelled", heard.get(2));
     }
 
     @Test

@@ -8,10 +8,12 @@ public interface CallBackListener {
     int SUCCESS = 0;
     int CANCEL = 1;
     int LOGOUT = 2;
+    int FAIL = 3;
 
     /**
-     * @param code SUCCESS, CANCEL or LOGOUT
-     * @param data what a success carries (the login JSON), else null
+     * @param code SUCCESS, CANCEL, LOGOUT or FAIL
+     * @param data what a success carries (the login JSON), the channel's reason on a failure,
+     *             else null
      */
     void onCallBack(int code, String data);
 }

@@ -28,10 +28,12 @@ import org.json.JSONObject;
 public abstract class Channel implements MCSDKInterface {
     private static final String TAG = "Channel";
     private AccountCallBackListener mAccountCallBackListener;
-    // Carries logins and logouts to the game's account listener kept by init.
+    // Carries logins, failed logins and logouts to the game's account listener kept by init.
     private final CallBackListener mAccountListener = (code, data) -> {
         if (code == CallBackListener.LOGOUT) {
             mAccountCallBackListener.onLogout();
+        } else if (code == CallBackListener.FAIL) {
+            mAccountCallBackListener.onLoginFail(data);
         } else {
             mAccountCallBackListener.onLoginSuccess(data);
         }
@@ -149,6 +151,10 @@ public abstract class Channel implements MCSDKInterface {
 
     protected void loginOnSuccess(String loginJson, CallBackListener loginCallBackListener) {
         loginCallBackListener.onCallBack(CallBackListener.SUCCESS, loginJson);
+    }
+
+    protected void loginOnFail(String reason, CallBackListener loginCallBackListener) {
+        loginCallBackListener.onCallBack(CallBackListener.FAIL, reason);
     }
 
     /**
