@@ -28,11 +28,11 @@ public interface MCSDKInterface {
     /**
      * 初始化SDK
      *
-     * @param activity              主activity,用于SDK初始化
-     * @param callBackListener      用户中心回调
-     * @param accountCallBackLister 初始化回调
+     * @param activity                主activity,用于SDK初始化
+     * @param accountCallBackListener 用户中心回调
+     * @param initCallBackLister      初始化回调
      */
-    void init(Activity activity, AccountCallBackListener callBackListener, InitCallBackLister accountCallBackLister);
+    void init(Activity activity, AccountCallBackListener accountCallBackListener, InitCallBackLister initCallBackLister);
 
     /**
      * 登录
@@ -58,11 +58,11 @@ public interface MCSDKInterface {
      * 支付接口
      *
      * @param activity         activity
-     * @param PayParams        支付参数
+     * @param payParams        支付参数
      * @param actionListener   支付回调
      */
 
-    void pay(Activity activity, PayParams PayParams, PurchaseCallBackListener actionListener);
+    void pay(Activity activity, PayParams payParams, PurchaseCallBackListener actionListener);
 
     /**
      * 提交角色信息

@@ -63,10 +63,10 @@ public abstract class Channel implements MCSDKInterface {
     public abstract boolean hasRealNameAuth();
 
     @Override
-    public void init(Activity activity, AccountCallBackListener callBackListener, InitCallBackLister accountCallBackLister) {
-        mAccountCallBackListener = callBackListener;
+    public void init(Activity activity, AccountCallBackListener accountCallBackListener, InitCallBackLister initCallBackLister) {
+        mAccountCallBackListener = accountCallBackListener;
         initChannel();
-        init(activity, (code, data) -> accountCallBackLister.onSuccess());
+        init(activity, (code, data) -> initCallBackLister.onSuccess());
     }
 
     @Override
