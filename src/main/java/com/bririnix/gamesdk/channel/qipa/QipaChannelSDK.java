@@ -160,18 +160,14 @@ public class QipaChannelSDK extends Channel {
 
 
     private SupersdkPay createPayData(String payInfo) {
-
-        int count;
-        String unionParams;
-        JSONObject jsonObject = null;
         try {
             // payInfo is parsed twice. Its "unionPayParams" value is itself a JSON string, e.g.
             // {"unionPayParams":"{\"count\":1,\"price\":6,...}"}. Any missing key or unreadable
             // value throws JSONException and yields null.
-            jsonObject = new JSONObject(payInfo);
-            unionParams = jsonObject.getString("unionPayParams");
+            JSONObject jsonObject = new JSONObject(payInfo);
+            String unionParams = jsonObject.getString("unionPayParams");
             jsonObject = new JSONObject(unionParams);
-            count = jsonObject.getInt("count");
+            int count = jsonObject.getInt("count");
             String orderId = jsonObject.getString("orderID");
             String productId = jsonObject.getString("productID");
             String productName = jsonObject.getString("productName");
